@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.zendelio.live.R;
 import com.google.android.exoplayer2.C;
-import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.BaseMediaSource;
@@ -119,7 +119,7 @@ public class ExoPlayerView extends FrameLayout implements Player.EventListener {
         simpleExoPlayer.release();
     }
 
-    @Override public void onPlayerError(PlaybackException error) {
+    @Override public void onPlayerError(ExoPlaybackException error) {
         Log.e("ExoPlayer", "error ", error);
     }
 }

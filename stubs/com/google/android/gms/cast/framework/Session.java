@@ -1,0 +1,6 @@
+// Stand-in for the Google Cast framework (play-services-cast-framework needs Google Play
+// services and Cast devices, which are not here).
+package com.google.android.gms.cast.framework;
+
+public abstract class Session {
+}
