@@ -29,6 +29,8 @@ import java.util.Map;
 public abstract class AppTestCase {
     private final List<ActivityController<?>> started = new ArrayList<>();
     private ServerSocket server;
+    /** The request lines that the local server received while online. */
+    final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     <T extends ActivityController<?>> T track(T controller) {
         started.add(controller);
@@ -58,13 +60,12 @@ public abstract class AppTestCase {
             while (!server.isClosed()) {
                 try (Socket socket = server.accept()) {
                     InputStream in = socket.getInputStream();
-                    int last = 0;
-                    for (int c = in.read(); c != -1; c = in.read()) {
-                        last = (last << 8 | c) & 0xFFFFFFFF;
-                        if (last == 0x0D0A0D0A) {
-                            break;
-                        }
+                    StringBuilder head = new StringBuilder();
+                    for (int c = 0; c != -1 && head.indexOf("\r\n\r\n") < 0; ) {
+                        c = in.read();
+                        head.append((char) c);
                     }
+                    requests.add(head.substring(0, Math.max(0, head.indexOf("\r\n"))));
                     OutputStream out = socket.getOutputStream();
                     out.write("HTTP/1.1 204 No Content\r\nContent-Length: 0\r\nConnection: close\r\n\r\n"
                             .getBytes(StandardCharsets.US_ASCII));
