@@ -3,6 +3,8 @@ package com.zendelio.live;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.mediarouter.media.MediaRouter;
+
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import org.junit.After;
@@ -14,6 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -81,9 +84,15 @@ public abstract class AppTestCase {
         System.setProperty("http.proxyPort", String.valueOf(server.getLocalPort()));
     }
 
-    /** Offline: Java's http proxy points at a local port that nothing listens on. */
+    /**
+     * Each test is a new process: androidx MediaRouter's global router, which Robolectric doesn't
+     * reset, starts anew. Offline: Java's http proxy points at a local port that nothing listens on.
+     */
     @Before
-    public void goOffline() throws IOException {
+    public void newProcessOffline() throws Exception {
+        Field global = MediaRouter.class.getDeclaredField("sGlobal");
+        global.setAccessible(true);
+        global.set(null, null);
         try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
         }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.mediarouter.media.MediaRouter;
 
 /**
- * One per process. Its options come from the OptionsProvider named in the manifest's
+ * One per application (so one per process). Its options come from the OptionsProvider named in the manifest's
  * meta-data; it publishes the Cast devices on the network to MediaRouter.
  */
 public class CastContext {
@@ -18,18 +18,20 @@ public class CastContext {
 
     private static CastContext sharedInstance;
 
+    private final Context appContext;
     private final CastOptions castOptions;
     private final SessionManager sessionManager;
 
     private CastContext(Context context, CastOptions castOptions) {
+        this.appContext = context;
         this.castOptions = castOptions;
         sessionManager = new SessionManager(context);
         MediaRouter.getInstance(context).addProvider(new CastRouteProvider(context));
     }
 
     public static synchronized CastContext getSharedInstance(Context context) {
-        if (sharedInstance == null) {
-            Context appContext = context.getApplicationContext();
+        Context appContext = context.getApplicationContext();
+        if (sharedInstance == null || sharedInstance.appContext != appContext) {
             try {
                 Bundle metaData = appContext.getPackageManager()
                         .getApplicationInfo(appContext.getPackageName(), PackageManager.GET_META_DATA).metaData;

@@ -15,9 +15,7 @@ import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.gms.cast.CastDevice;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -26,11 +24,11 @@ import java.util.Map;
  */
 public class CastRouteProvider extends MediaRouteProvider {
     private static final Map<String, CastDevice> network = new LinkedHashMap<>();
-    private static final List<CastRouteProvider> providers = new ArrayList<>();
+    private static CastRouteProvider current;
 
     CastRouteProvider(Context context) {
         super(context);
-        providers.add(this);
+        current = this;
     }
 
     public static void deviceOnline(CastDevice device) {
@@ -48,8 +46,8 @@ public class CastRouteProvider extends MediaRouteProvider {
     }
 
     private static void publishAll() {
-        for (CastRouteProvider provider : providers) {
-            provider.publish();
+        if (current != null) {
+            current.publish();
         }
     }
 
