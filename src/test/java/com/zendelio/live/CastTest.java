@@ -73,6 +73,8 @@ public class CastTest extends AppTestCase {
         assertEquals(View.GONE, cast.findViewById(R.id.llProgress).getVisibility());
         assertEquals(View.VISIBLE, cast.findViewById(R.id.llSuccess).getVisibility());
         assertTrue(application.isCastConnect);
+        CastActivity reopened = track(Robolectric.buildActivity(CastActivity.class).setup()).get();
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.llSuccess).getVisibility());
 
         cast.findViewById(R.id.btnDisconnect).performClick();
         settle(100);

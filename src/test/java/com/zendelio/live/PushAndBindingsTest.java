@@ -26,6 +26,10 @@ public class PushAndBindingsTest extends AppTestCase {
 
     @Test
     public void pushMessageWithABodyPostsANotificationThatOpensMain() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName());
+        assertEquals(MyFirebaseMessagingService.class.getName(),
+                context.getPackageManager().queryIntentServices(event, 0).get(0).serviceInfo.name);
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
 
