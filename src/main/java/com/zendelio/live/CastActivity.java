@@ -161,7 +161,9 @@ public class CastActivity extends AppCompatActivity {
                 addControlCategory("android.media.intent.category.REMOTE_PLAYBACK").
                 addControlCategory("android.media.intent.category.LIVE_VIDEO").
                 addControlCategory("android.media.intent.category.LIVE_AUDIO").build();
-        mCallback = new MyCallBack();
+        if (mCallback == null) {
+            mCallback = new MyCallBack();
+        }
         mRouter.addCallback(mSelector, mCallback, MediaRouter.CALLBACK_FLAG_REQUEST_DISCOVERY);
 
     }

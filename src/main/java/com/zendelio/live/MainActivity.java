@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -250,6 +251,7 @@ public class MainActivity extends AppCompatActivity {
             if (urlc.getResponseCode() == 204 && urlc.getContentLength() == 0) {
                 isConnected = true;
             }
+            urlc.disconnect();
         } catch (IOException e) {
             Log.e("doInBackground", "Error checking internet connection", e);
         }
@@ -330,6 +332,9 @@ public class MainActivity extends AppCompatActivity {
 
 
     private void readChannelList() {
+        if (channelListenerRegistration != null) {
+            channelListenerRegistration.remove();
+        }
         channelListenerRegistration = db.collection("fix_channel").document("channel")
                 .addSnapshotListener((snapshot, e) -> {
                     try {
@@ -346,12 +351,12 @@ public class MainActivity extends AppCompatActivity {
                                 // Los adaptadores solo leen el primer elemento: se guarda solo el más reciente
                                 channelList.clear();
                                 channelList.add(channelList1);
-                                if (!snapshot.get("azteca", String.class).isEmpty() ||
-                                        !snapshot.get("cn", String.class).isEmpty() ||
-                                        !snapshot.get("encuentro", String.class).isEmpty() ||
-                                        !snapshot.get("telefe", String.class).isEmpty() ||
-                                        !snapshot.get("telemundo", String.class).isEmpty() ||
-                                        !snapshot.get("tn", String.class).isEmpty()) {
+                                if (!TextUtils.isEmpty(snapshot.get("azteca", String.class)) ||
+                                        !TextUtils.isEmpty(snapshot.get("cn", String.class)) ||
+                                        !TextUtils.isEmpty(snapshot.get("encuentro", String.class)) ||
+                                        !TextUtils.isEmpty(snapshot.get("telefe", String.class)) ||
+                                        !TextUtils.isEmpty(snapshot.get("telemundo", String.class)) ||
+                                        !TextUtils.isEmpty(snapshot.get("tn", String.class))) {
                                     card_view.setVisibility(View.VISIBLE);
                                 } else {
                                     card_view.setVisibility(View.GONE);
@@ -391,7 +396,7 @@ public class MainActivity extends AppCompatActivity {
 
     public static void initVideoPlayer(Context mContext, String link) {
         Bundle b = new Bundle();
-        b.putString("live_url", link);
+        b.putString("live_url", link == null ? "" : link);
         String live_url = b.getString("live_url");
         Intent intent;
         if (live_url.endsWith("mp4")) {

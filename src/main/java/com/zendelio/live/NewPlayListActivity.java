@@ -36,6 +36,7 @@ import java.lang.ref.WeakReference;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Objects;
 
 public class NewPlayListActivity extends AppCompatActivity {
 
@@ -219,9 +220,12 @@ public class NewPlayListActivity extends AppCompatActivity {
 
             SharedPreferences preferences = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
             preferences.edit().putBoolean("isFirstRun", false).apply();
+            isFirstRunPlayList = false;
 
-            return (urlConnection.getResponseCode() == 204 &&
+            boolean connected = (urlConnection.getResponseCode() == 204 &&
                     urlConnection.getContentLength() == 0);
+            urlConnection.disconnect();
+            return connected;
         } catch (IOException e) {
             Log.e("doInBackground", "Error checking internet connection", e);
             return false;
@@ -285,6 +289,12 @@ public class NewPlayListActivity extends AppCompatActivity {
 
     @SuppressWarnings({"unchecked", "ConstantConditions"})
     private void getData() {
+        if (partidosListenerRegistration != null) {
+            partidosListenerRegistration.remove();
+        }
+        if (topListenerRegistration != null) {
+            topListenerRegistration.remove();
+        }
         partidosListenerRegistration = partidosRef.addSnapshotListener((snapshot, e) -> {
             ArrayList<String> title = new ArrayList<>();
             ArrayList<String> link = new ArrayList<>();
@@ -297,9 +307,9 @@ public class NewPlayListActivity extends AppCompatActivity {
                     if (snapshot != null && snapshot.exists()) {
                         Log.d("NewPlayListActivity", "Primer For");
                         for (int i = 1; i < 150; i++) {
-                            title.add(snapshot.getData().get("title" + i).toString());
-                            link.add(snapshot.getData().get("link" + i).toString());
-                            status.add(snapshot.getData().get("status" + i).toString());
+                            title.add(Objects.toString(snapshot.getData().get("title" + i), ""));
+                            link.add(Objects.toString(snapshot.getData().get("link" + i), ""));
+                            status.add(Objects.toString(snapshot.getData().get("status" + i), ""));
                         }
 
                         NewPlayList playList = new NewPlayList();

@@ -35,9 +35,6 @@ public class SplashActivity extends AppCompatActivity {
         setScreenConfig();
 
         new Handler().postDelayed(() -> {
-            flag = false;
-            startActivity(new Intent(this, MainActivity.class));
-            finish();
             initInterstitial(new Intent(this, MainActivity.class));
         }, 1000);
 

@@ -24,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -106,6 +107,15 @@ public class CastTest extends AppTestCase {
         assertFalse(((MyApplication) cast.getApplication()).isCastConnect);
         cast.findViewById(R.id.btnReintentar).performClick();
         assertEquals(View.GONE, cast.findViewById(R.id.llError).getVisibility());
+    }
+
+    @Test
+    public void aScreenStartedTwiceLeavesNoDiscoveryBehindWhenClosed() throws Exception {
+        ActivityController<CastActivity> controller = Robolectric.buildActivity(CastActivity.class).setup();
+        controller.pause().stop().start().resume().pause().stop().destroy();
+        CastRouteProvider.deviceOnline(new CastDevice("tv-1", "Living TV"));
+        settle(200);
+        assertTrue(controller.get().deviceList.isEmpty());
     }
 
     @Test

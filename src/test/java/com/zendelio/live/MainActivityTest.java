@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class MainActivityTest extends AppTestCase {
@@ -75,6 +76,30 @@ public class MainActivityTest extends AppTestCase {
         intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoViewActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://live.example.com/cn.mp4", intent.getStringExtra("live_url"));
+    }
+
+    @Test
+    public void channelDocumentLackingAFieldShowsTheGridAndThatTileActsAsOneWithNoLink() throws Exception {
+        putDocument("fix_channel", "channel", "cn", "https://live.example.com/cn.mp4",
+                "encuentro", "", "telefe", "", "telemundo", "", "tn", "");
+        MainActivity activity = startMain();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.middleCardView).getVisibility());
+        assertTrue(activeMark(activity, 1, 1));
+
+        channelTile(activity, 1, 0).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(VideoViewActivity2.class.getName(), intent.getComponent().getClassName());
+        assertEquals("", intent.getStringExtra("live_url"));
+    }
+
+    @Test
+    public void firstRunChannelReadsLeaveNoListenerBehindTheClosedScreen() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle(3000);
+        controller.pause().stop().destroy();
+        putChannels("https://live.example.com/telefe/index.m3u8", "");
+        settle(200);
+        assertNull(((RecyclerView) controller.get().findViewById(R.id.rv_tv_vertical)).getAdapter());
     }
 
     @Test

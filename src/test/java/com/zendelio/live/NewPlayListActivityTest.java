@@ -1,7 +1,9 @@
 package com.zendelio.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +20,7 @@ import com.zendelio.live.models.NewPlayListItem;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -126,6 +129,28 @@ public class NewPlayListActivityTest extends AppTestCase {
         settle(200);
         assertEquals("null: [null(null)[https://example.com/x.m3u8, https://example.com/y.m3u8]]",
                 describe(playlists(activity)));
+    }
+
+    @Test
+    public void firstRunOnlineReadsTheEventsOnceTheConnectionIsUp() throws Exception {
+        putEvents(SAMPLE);
+        goOnline();
+        RecyclerView playlist = startEvents().findViewById(R.id.rv_playlist);
+        settle(2000);
+        RecyclerView.Adapter<?> shown = playlist.getAdapter();
+        assertNotNull(shown);
+        settle(2500);
+        assertSame(shown, playlist.getAdapter());
+    }
+
+    @Test
+    public void eventReadsRepeatedOfflineLeaveNoListenerBehindTheClosedScreen() throws Exception {
+        ActivityController<NewPlayListActivity> controller = Robolectric.buildActivity(NewPlayListActivity.class).setup();
+        settle(2500);
+        controller.pause().stop().destroy();
+        putEvents(SAMPLE);
+        settle(200);
+        assertNull(((RecyclerView) controller.get().findViewById(R.id.rv_playlist)).getAdapter());
     }
 
     @Test

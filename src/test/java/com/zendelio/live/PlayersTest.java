@@ -2,6 +2,7 @@ package com.zendelio.live;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -86,5 +87,11 @@ public class PlayersTest extends AppTestCase {
             assertEquals(c[0], "GET http://media.example.com" + c[2] + " HTTP/1.1", requests.get(0));
             view.onDestroy();
         }
+
+        // no source fits an RTSP link: the player is left unprepared
+        ExoPlayerView rtsp = new ExoPlayerView(RuntimeEnvironment.getApplication());
+        rtsp.prepare(Uri.parse("rtsp://media.example.com/live"));
+        assertNull(playerOf(rtsp).getCurrentMediaItem());
+        rtsp.onDestroy();
     }
 }

@@ -107,7 +107,9 @@ public class ExoPlayerView extends FrameLayout implements Player.EventListener {
                 Log.d("ExoPlayer", "Fuente desconocida");
                 break;
         }
-        simpleExoPlayer.prepare(mediaSource);
+        if (mediaSource != null) {
+            simpleExoPlayer.prepare(mediaSource);
+        }
     }
     public void onPause() {
         simpleExoPlayer.setPlayWhenReady(false);
