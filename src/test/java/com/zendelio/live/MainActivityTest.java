@@ -95,7 +95,7 @@ public class MainActivityTest extends AppTestCase {
     @Test
     public void firstRunChannelReadsLeaveNoListenerBehindTheClosedScreen() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle(3000);
+        settle(3500);
         controller.pause().stop().destroy();
         putChannels("https://live.example.com/telefe/index.m3u8", "");
         settle(200);

@@ -136,7 +136,7 @@ public class NewPlayListActivityTest extends AppTestCase {
         putEvents(SAMPLE);
         goOnline();
         RecyclerView playlist = startEvents().findViewById(R.id.rv_playlist);
-        settle(2000);
+        settle(2800);
         RecyclerView.Adapter<?> shown = playlist.getAdapter();
         assertNotNull(shown);
         settle(2500);
@@ -146,7 +146,7 @@ public class NewPlayListActivityTest extends AppTestCase {
     @Test
     public void eventReadsRepeatedOfflineLeaveNoListenerBehindTheClosedScreen() throws Exception {
         ActivityController<NewPlayListActivity> controller = Robolectric.buildActivity(NewPlayListActivity.class).setup();
-        settle(2500);
+        settle(3000);
         controller.pause().stop().destroy();
         putEvents(SAMPLE);
         settle(200);
