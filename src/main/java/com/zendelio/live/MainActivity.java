@@ -235,9 +235,10 @@ public class MainActivity extends AppCompatActivity {
 
     private boolean isConnectedToInternet() {
         boolean isConnected = false;
+        HttpURLConnection urlc = null;
         try {
             URL url = new URL("http://clients3.google.com/generate_204");
-            HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
+            urlc = (HttpURLConnection) url.openConnection();
             urlc.setRequestProperty("User-Agent", "Android");
             urlc.setRequestProperty("Connection", "close");
             urlc.setConnectTimeout(1000); // Timeout de 1 segundo
@@ -251,9 +252,12 @@ public class MainActivity extends AppCompatActivity {
             if (urlc.getResponseCode() == 204 && urlc.getContentLength() == 0) {
                 isConnected = true;
             }
-            urlc.disconnect();
         } catch (IOException e) {
             Log.e("doInBackground", "Error checking internet connection", e);
+        } finally {
+            if (urlc != null) {
+                urlc.disconnect();
+            }
         }
         return isConnected;
     }
@@ -577,7 +581,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 int position = (int) v.getTag();
                 String selectedFixture = "";
-                if (chList.get(0) != null) {
+                if (chList.size() > 0 && chList.get(0) != null) {
                     if (mRowIndex == 0) {
                         switch (position) {
                             case 0:

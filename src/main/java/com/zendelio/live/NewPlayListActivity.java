@@ -210,9 +210,10 @@ public class NewPlayListActivity extends AppCompatActivity {
     }
 
     private boolean isConnectedToInternet() {
+        HttpURLConnection urlConnection = null;
         try {
             URL url = new URL("http://clients3.google.com/generate_204");
-            HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+            urlConnection = (HttpURLConnection) url.openConnection();
             urlConnection.setRequestProperty("User-Agent", "Android");
             urlConnection.setRequestProperty("Connection", "close");
             urlConnection.setConnectTimeout(1000);
@@ -222,13 +223,15 @@ public class NewPlayListActivity extends AppCompatActivity {
             preferences.edit().putBoolean("isFirstRun", false).apply();
             isFirstRunPlayList = false;
 
-            boolean connected = (urlConnection.getResponseCode() == 204 &&
+            return (urlConnection.getResponseCode() == 204 &&
                     urlConnection.getContentLength() == 0);
-            urlConnection.disconnect();
-            return connected;
         } catch (IOException e) {
             Log.e("doInBackground", "Error checking internet connection", e);
             return false;
+        } finally {
+            if (urlConnection != null) {
+                urlConnection.disconnect();
+            }
         }
     }
 
