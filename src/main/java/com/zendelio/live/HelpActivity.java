@@ -46,20 +46,20 @@ public class HelpActivity extends AppCompatActivity {
         setContentView(R.layout.activity_help);
         setScreenConfig();
 
-        helpLayout = (ConstraintLayout) findViewById(R.id.helpLayout);
+        helpLayout = findViewById(R.id.helpLayout);
 
-        pantalla0 = (ImageView)  findViewById(R.id.pantalla0);
-        pantalla1 = (ImageView)  findViewById(R.id.pantalla1);
-        pantalla2 = (ImageView)  findViewById(R.id.pantalla2);
-        pantalla3 = (ImageView)  findViewById(R.id.pantalla3);
-        pantalla4 = (ImageView)  findViewById(R.id.pantalla4);
-        pantalla5 = (ImageView)  findViewById(R.id.pantalla5);
-        pantalla6 = (ImageView)  findViewById(R.id.pantalla6);
-        pantalla7 = (ImageView)  findViewById(R.id.pantalla7);
-        btnLeft = (CardView) findViewById(R.id.cardViewbtnLeft);
-        btnRight = (CardView) findViewById(R.id.cardViewbtnRight);
+        pantalla0 = findViewById(R.id.pantalla0);
+        pantalla1 = findViewById(R.id.pantalla1);
+        pantalla2 = findViewById(R.id.pantalla2);
+        pantalla3 = findViewById(R.id.pantalla3);
+        pantalla4 = findViewById(R.id.pantalla4);
+        pantalla5 = findViewById(R.id.pantalla5);
+        pantalla6 = findViewById(R.id.pantalla6);
+        pantalla7 = findViewById(R.id.pantalla7);
+        btnLeft = findViewById(R.id.cardViewbtnLeft);
+        btnRight = findViewById(R.id.cardViewbtnRight);
         btn_entendido = findViewById(R.id.btn_entendido);
-        cardViewEntendido = (CardView) findViewById(R.id.cardViewbtnEntendido);
+        cardViewEntendido = findViewById(R.id.cardViewbtnEntendido);
 
         btnLeft.setVisibility(View.GONE);
         btnRight.setVisibility(View.GONE);
