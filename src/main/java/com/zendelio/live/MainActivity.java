@@ -249,7 +249,7 @@ public class MainActivity extends AppCompatActivity {
             SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean("isFirstRun", false).apply();
 
-            if (urlc.getResponseCode() == 204 && urlc.getContentLength() == 0) {
+            if (urlc.getResponseCode() == HttpURLConnection.HTTP_NO_CONTENT && urlc.getContentLength() == 0) {
                 isConnected = true;
             }
         } catch (IOException e) {

@@ -223,7 +223,7 @@ public class NewPlayListActivity extends AppCompatActivity {
             preferences.edit().putBoolean("isFirstRun", false).apply();
             isFirstRunPlayList = false;
 
-            return (urlConnection.getResponseCode() == 204 &&
+            return (urlConnection.getResponseCode() == HttpURLConnection.HTTP_NO_CONTENT &&
                     urlConnection.getContentLength() == 0);
         } catch (IOException e) {
             Log.e("doInBackground", "Error checking internet connection", e);

@@ -47,7 +47,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             contentIntent = PendingIntent.getActivity(this, 0, i, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         notificationBuilder.setContentTitle("Futbol Live").setSmallIcon(R.drawable.logo)
-                .setContentText(body).setDefaults(-1).setAutoCancel(true).setContentIntent(contentIntent).
+                .setContentText(body).setDefaults(NotificationCompat.DEFAULT_ALL).setAutoCancel(true).setContentIntent(contentIntent).
                 setTicker("Notification").setVibrate(pattern);
         notificationManager.notify(1004, notificationBuilder.build());
     }
