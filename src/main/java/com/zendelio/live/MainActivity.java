@@ -271,18 +271,16 @@ public class MainActivity extends AppCompatActivity {
                             String titulo, message, url;
                             QuerySnapshot querySnapshot = task.getResult();
 
-                            DocumentSnapshot documentSnapshot1 = querySnapshot.getDocuments().get(0);
-                            Object titleObj = documentSnapshot1.getData().get("titulo");
+                            DocumentSnapshot documentSnapshot = querySnapshot.getDocuments().get(0);
+                            Object titleObj = documentSnapshot.getData().get("titulo");
                             Objects.requireNonNull(titleObj);
                             titulo = titleObj.toString();
 
-                            DocumentSnapshot documentSnapshot2 = querySnapshot.getDocuments().get(0);
-                            Object messageObj = documentSnapshot2.getData().get("message");
+                            Object messageObj = documentSnapshot.getData().get("message");
                             Objects.requireNonNull(messageObj);
                             message = messageObj.toString();
 
-                            DocumentSnapshot documentSnapshot3 = querySnapshot.getDocuments().get(0);
-                            Object urlObj = documentSnapshot3.getData().get("url");
+                            Object urlObj = documentSnapshot.getData().get("url");
                             Objects.requireNonNull(urlObj);
                             url = urlObj.toString();
 
@@ -314,13 +312,12 @@ public class MainActivity extends AppCompatActivity {
                             String message, url;
                             QuerySnapshot querySnapshot = task.getResult();
 
-                            DocumentSnapshot documentSnapshot2 = querySnapshot.getDocuments().get(0);
-                            Object messageObj = documentSnapshot2.getData().get("message");
+                            DocumentSnapshot documentSnapshot = querySnapshot.getDocuments().get(0);
+                            Object messageObj = documentSnapshot.getData().get("message");
                             Objects.requireNonNull(messageObj);
                             message = messageObj.toString();
 
-                            DocumentSnapshot documentSnapshot3 = querySnapshot.getDocuments().get(0);
-                            Object urlObj = documentSnapshot3.getData().get("url");
+                            Object urlObj = documentSnapshot.getData().get("url");
                             Objects.requireNonNull(urlObj);
                             url = urlObj.toString();
 
