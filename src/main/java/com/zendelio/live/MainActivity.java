@@ -54,7 +54,7 @@ public class MainActivity extends AppCompatActivity {
             .setPersistenceEnabled(true)
             .build();
 
-    Boolean flag = false;
+    Boolean isOnline = false;
     private WeakReference<Context> contextWeakReference;
 
     WeakReference<DocumentReference> documentRefWeakRef;
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
         Context context = contextWeakReference.get();
 
         losViewButton.setOnClickListener(v -> {
-            flag = false;
+            isOnline = false;
             startActivity(new Intent(context, NewPlayListActivity.class));
             finish();
         });
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity {
             startInternetCheckThread();
         }
         new Handler().postDelayed(() -> {
-            if (flag) {
+            if (isOnline) {
                 checkAlert();
                 checkAlertBlock();
             }
@@ -210,11 +210,11 @@ public class MainActivity extends AppCompatActivity {
                     if (!isConnected) {
                         window.setStatusBarColor(ContextCompat.getColor(this, R.color.red_offline));
                         noInternetCardView.setVisibility(View.VISIBLE);
-                        flag = false;
+                        isOnline = false;
                     } else {
                         window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
                         noInternetCardView.setVisibility(View.GONE);
-                        flag = true;
+                        isOnline = true;
                     }
                 });
                 try {

@@ -48,7 +48,7 @@ public class NewPlayListActivity extends AppCompatActivity {
     TextView txtTitle, txtSubtitle;
     CardView noInternetCardView;
     ImageView imgBackground;
-    Boolean flag = false;
+    Boolean isOnline = false;
     Boolean isFirstRunPlayList, isEntered = false, isAvailable = true, isChanged = false;
 
     FirebaseFirestore db = FirebaseFirestore.getInstance();
@@ -171,21 +171,21 @@ public class NewPlayListActivity extends AppCompatActivity {
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
                     if (!connectedToInternet) {
-                        if (flag) {
+                        if (isOnline) {
                             isChanged = true;
                         }
                         bundle.putString("isAvailable", "False");
                         window.setStatusBarColor(ContextCompat.getColor(this, R.color.red_offline));
                         noInternetCardView.setVisibility(View.VISIBLE);
-                        flag = false;
+                        isOnline = false;
                     } else {
-                        if (!flag) {
+                        if (!isOnline) {
                             isChanged = true;
                         }
                         bundle.putString("isAvailable", "True");
                         window.setStatusBarColor(ContextCompat.getColor(this, R.color.colorPrimary));
                         noInternetCardView.setVisibility(View.GONE);
-                        flag = true;
+                        isOnline = true;
                     }
                 });
 

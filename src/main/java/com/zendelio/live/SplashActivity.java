@@ -24,7 +24,7 @@ public class SplashActivity extends AppCompatActivity {
     private static final String AD_MOB_KEY = "ca-app-pub-0000000000000000/0000000000";
 
     private InterstitialAd mInterstitialAd;
-    Boolean flag = true;
+    Boolean isWaitingForAd = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class SplashActivity extends AppCompatActivity {
             initInterstitial(new Intent(this, MainActivity.class));
         }, 1000);
 
-        new Handler().postDelayed(() -> {if (flag) {
+        new Handler().postDelayed(() -> {if (isWaitingForAd) {
             startActivity(new Intent(this, MainActivity.class));
             finish();
         }}, 10000);
@@ -71,7 +71,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                flag = false;
+                isWaitingForAd = false;
                 mInterstitialAd = null;
                 startActivity(intent);
                 finish();
@@ -80,7 +80,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 super.onAdLoaded(interstitialAd);
-                flag = false;
+                isWaitingForAd = false;
                 mInterstitialAd = interstitialAd;
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
