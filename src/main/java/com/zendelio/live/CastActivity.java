@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 public class CastActivity extends AppCompatActivity {
     CastSession castSession;
-    CastContext context;
+    CastContext castContext;
     CastListAdapter adapter;
     MediaRouter mRouter;
     MediaRouteSelector mSelector;
@@ -78,9 +78,9 @@ public class CastActivity extends AppCompatActivity {
 
         adapter.list = deviceList;
         rvDevice.setAdapter(adapter);
-        context = CastContext.getSharedInstance(this);
+        castContext = CastContext.getSharedInstance(this);
         mRouter = MediaRouter.getInstance(this);
-        sessionManager = context.getSessionManager();
+        sessionManager = castContext.getSessionManager();
 
         if (((MyApplication) getApplicationContext()).isCastConnect) {
             llSuccess.setVisibility(View.VISIBLE);

@@ -341,17 +341,17 @@ public class MainActivity extends AppCompatActivity {
                     try {
                         if (snapshot != null) {
                             if (snapshot.exists()) {
-                                ChannelList channelList1 = new ChannelList();
-                                channelList1.setAzteca(snapshot.get("azteca", String.class));
-                                channelList1.setCn(snapshot.get("cn", String.class));
-                                channelList1.setEncuentro(snapshot.get("encuentro", String.class));
-                                channelList1.setTelefe(snapshot.get("telefe", String.class));
-                                channelList1.setTelemundo(snapshot.get("telemundo", String.class));
-                                channelList1.setTn(snapshot.get("tn", String.class));
+                                ChannelList channels = new ChannelList();
+                                channels.setAzteca(snapshot.get("azteca", String.class));
+                                channels.setCn(snapshot.get("cn", String.class));
+                                channels.setEncuentro(snapshot.get("encuentro", String.class));
+                                channels.setTelefe(snapshot.get("telefe", String.class));
+                                channels.setTelemundo(snapshot.get("telemundo", String.class));
+                                channels.setTn(snapshot.get("tn", String.class));
 
                                 // Los adaptadores solo leen el primer elemento: se guarda solo el más reciente
                                 channelList.clear();
-                                channelList.add(channelList1);
+                                channelList.add(channels);
                                 if (!TextUtils.isEmpty(snapshot.get("azteca", String.class)) ||
                                         !TextUtils.isEmpty(snapshot.get("cn", String.class)) ||
                                         !TextUtils.isEmpty(snapshot.get("encuentro", String.class)) ||

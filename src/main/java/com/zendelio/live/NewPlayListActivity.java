@@ -142,11 +142,11 @@ public class NewPlayListActivity extends AppCompatActivity {
 
         imgWhatsapp.setOnClickListener(v -> {
             try {
-                final Intent intent1 = new Intent(Intent.ACTION_SEND);
-                intent1.setType("text/plain");
-                intent1.setPackage("com.whatsapp");
-                intent1.putExtra(Intent.EXTRA_TEXT, "Mirá esta app que encontré para mirar fútbol: play.google.com/store/apps/details?id=com.zendelio.live");
-                startActivity(intent1);
+                final Intent sendIntent = new Intent(Intent.ACTION_SEND);
+                sendIntent.setType("text/plain");
+                sendIntent.setPackage("com.whatsapp");
+                sendIntent.putExtra(Intent.EXTRA_TEXT, "Mirá esta app que encontré para mirar fútbol: play.google.com/store/apps/details?id=com.zendelio.live");
+                startActivity(sendIntent);
 
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(this, "Primero instale Whatsapp o inicie sesión para compartir", Toast.LENGTH_SHORT).show();
@@ -421,8 +421,8 @@ public class NewPlayListActivity extends AppCompatActivity {
                         adapter.list = list;
                         rv_playlist.setAdapter(adapter);
                     }
-                } catch (Exception b) {
-                    Log.e("Exception", " " + b);
+                } catch (Exception ex) {
+                    Log.e("Exception", " " + ex);
                 }
             }
         });
@@ -451,8 +451,8 @@ public class NewPlayListActivity extends AppCompatActivity {
                         }
 
                     }
-                } catch (Exception b) {
-                    Log.e("Exception", "" + b);
+                } catch (Exception ex) {
+                    Log.e("Exception", "" + ex);
                 }
             }
         });

@@ -38,8 +38,8 @@ public class UrlAdapter extends RecyclerView.Adapter<UrlAdapter.MyViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull UrlAdapter.MyViewHolder holder, int position) {
-        Bundle bundle1 = new Bundle();
-        bundle1.putString("live_url", list.get(position));
+        Bundle extras = new Bundle();
+        extras.putString("live_url", list.get(position));
 
 
 
@@ -48,25 +48,25 @@ public class UrlAdapter extends RecyclerView.Adapter<UrlAdapter.MyViewHolder> {
             if (Objects.equals(isAvailable, "True")) {
                 if (list.get(position).endsWith("mp4")) {
                     Intent intent = new Intent(holder.itemView.getContext(), VideoViewActivity.class);
-                    intent.putExtras(bundle1);
+                    intent.putExtras(extras);
                     holder.itemView.getContext().startActivity(intent);
                 } else if (!list.get(position).contains("src=")  &&(list.get(position).endsWith("html") || list.get(position).endsWith("php"))) {
                             Intent intent = new Intent(holder.itemView.getContext(), WebViewActivity.class);
-                            intent.putExtras(bundle1);
+                            intent.putExtras(extras);
                             holder.itemView.getContext().startActivity(intent);
                         } else if (!list.get(position).contains("src=") && !list.get(position).contains("iframe")) {
                             if  ((list.get(position).contains("https") &&(!list.get(position).endsWith("m3u8")&&!list.get(position).contains("mp4")))) {
                                 Intent intent = new Intent(holder.itemView.getContext(), WebViewTwitch.class);
-                                intent.putExtras(bundle1);
+                                intent.putExtras(extras);
                                 holder.itemView.getContext().startActivity(intent);
                             } else {
                                     Intent intent = new Intent(holder.itemView.getContext(), VideoViewActivity.class);
-                                    intent.putExtras(bundle1);
+                                    intent.putExtras(extras);
                                     holder.itemView.getContext().startActivity(intent);
                                 }
                         } else {
                             Intent intent = new Intent(holder.itemView.getContext(), WebViewActivity2.class);
-                            intent.putExtras(bundle1);
+                            intent.putExtras(extras);
                             holder.itemView.getContext().startActivity(intent);
                         }
             } else {
