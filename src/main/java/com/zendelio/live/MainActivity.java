@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -502,6 +503,7 @@ public class MainActivity extends AppCompatActivity {
                     switch (position) {
                         case 0:
                             itemHolder.img_channel.setBackgroundResource(R.drawable.telefon);
+                            itemHolder.txt_channel.setText("Telefe");
                             if (chList.get(0).getTelefe() != null && !chList.get(0).getTelefe().isEmpty()) {
                                 itemHolder.img_active.setVisibility(View.VISIBLE);
                             } else {
@@ -510,6 +512,7 @@ public class MainActivity extends AppCompatActivity {
                             break;
                         case 1:
                             itemHolder.img_channel.setBackgroundResource(R.drawable.telemundo);
+                            itemHolder.txt_channel.setText("Telemundo");
                             if (chList.get(0).getTelemundo() != null && !chList.get(0).getTelemundo().isEmpty()) {
                                 itemHolder.img_active.setVisibility(View.VISIBLE);
                             } else {
@@ -518,6 +521,7 @@ public class MainActivity extends AppCompatActivity {
                             break;
                         case 2:
                             itemHolder.img_channel.setBackgroundResource(R.drawable.tn);
+                            itemHolder.txt_channel.setText("TN");
                             if (chList.get(0).getTn() != null && !chList.get(0).getTn().isEmpty()) {
                                 itemHolder.img_active.setVisibility(View.VISIBLE);
                             } else {
@@ -529,6 +533,7 @@ public class MainActivity extends AppCompatActivity {
                     switch (position) {
                         case 0:
                             itemHolder.img_channel.setBackgroundResource(R.drawable.azteca);
+                            itemHolder.txt_channel.setText("Azteca");
                             if (chList.get(0).getAzteca() != null && !chList.get(0).getAzteca().isEmpty()) {
                                 itemHolder.img_active.setVisibility(View.VISIBLE);
                             } else {
@@ -537,6 +542,7 @@ public class MainActivity extends AppCompatActivity {
                             break;
                         case 1:
                             itemHolder.img_channel.setBackgroundResource(R.drawable.cn);
+                            itemHolder.txt_channel.setText("CN");
                             if (chList.get(0).getCn() != null && !chList.get(0).getCn().isEmpty()) {
                                 itemHolder.img_active.setVisibility(View.VISIBLE);
                             } else {
@@ -545,6 +551,7 @@ public class MainActivity extends AppCompatActivity {
                             break;
                         case 2:
                             itemHolder.img_channel.setBackgroundResource(R.drawable.encuentro);
+                            itemHolder.txt_channel.setText("Encuentro");
                             if (chList.get(0).getEncuentro() != null && !chList.get(0).getEncuentro().isEmpty()) {
                                 itemHolder.img_active.setVisibility(View.VISIBLE);
                             } else {
@@ -564,11 +571,13 @@ public class MainActivity extends AppCompatActivity {
         private class ItemViewHolder extends RecyclerView.ViewHolder {
             private final ImageView img_channel;
             private final ImageView img_active;
+            private final TextView txt_channel;
 
             public ItemViewHolder(View itemView) {
                 super(itemView);
                 img_channel = itemView.findViewById(R.id.img_channel);
                 img_active = itemView.findViewById(R.id.img_active);
+                txt_channel = itemView.findViewById(R.id.txt_channel);
                 itemView.setOnClickListener(mItemClickListener);
             }
         }
